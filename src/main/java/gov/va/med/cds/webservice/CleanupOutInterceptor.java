@@ -5,6 +5,7 @@ import gov.va.med.cds.saml.SamlAssertionThreadLocal;
 import org.apache.cxf.interceptor.Fault;
 import org.apache.cxf.message.Message;
 import org.apache.cxf.phase.AbstractPhaseInterceptor;
+import org.apache.cxf.phase.Phase;
 
 /**
  * Clear any thread locals established for the processing. 
@@ -14,7 +15,7 @@ public class CleanupOutInterceptor extends AbstractPhaseInterceptor<Message>
 {
 	public CleanupOutInterceptor() 
 	{
-		super("setup-ending");
+		super(Phase.SETUP_ENDING);
 	}
 	
 	public CleanupOutInterceptor(String phase) 
